@@ -1,0 +1,5 @@
+package com.selvevik.helperlib.AdHelper;
+
+public enum AdPositions {
+    REFRESH_PROXY, RELOAD_APP
+}
