@@ -1,5 +1,7 @@
 package com.selvevik.helperlib.AdHelper;
 
+import android.content.Context;
+
 import com.selvevik.helperlib.Helper.AppSettings;
 import com.selvevik.helperlib.LibLoader;
 
@@ -28,14 +30,14 @@ public class AdChooser {
      * return NONE.
      */
     public static AdSystem WichNow() {
-        int i = LibLoader.getContext().getSharedPreferences("adsystems", 0).getInt("all", 0);
+        int i = LibLoader.getContext().getSharedPreferences("adsystems", Context.MODE_PRIVATE).getInt("all", 0);
 
         if (i == 10) {
-            LibLoader.getContext().getSharedPreferences("adsystems", 0).edit().putInt("all", 0).commit();
+            LibLoader.getContext().getSharedPreferences("adsystems", Context.MODE_PRIVATE).edit().putInt("all", 0).commit();
             i = 0;
         }
 
-        LibLoader.getContext().getSharedPreferences("adsystems", 0).edit().putInt("all", (i + 1)).commit();
+        LibLoader.getContext().getSharedPreferences("adsystems", Context.MODE_PRIVATE).edit().putInt("all", (i + 1)).commit();
 
         float percent = 0;
 

@@ -1,5 +1,7 @@
 package com.selvevik.helperlib.Ads;
 
+import android.content.Context;
+
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.selvevik.helperlib.LibLoader;
 
@@ -10,6 +12,6 @@ public class FirebaseHelper {
      */
     public static void getToken() {
         String token = FirebaseInstanceId.getInstance().getToken();
-        LibLoader.getContext().getSharedPreferences("firebase", 0).edit().putString("token", token).apply();
+        LibLoader.getContext().getSharedPreferences("firebase", Context.MODE_PRIVATE).edit().putString("token", token).apply();
     }
 }
