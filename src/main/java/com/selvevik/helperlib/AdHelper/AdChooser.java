@@ -42,12 +42,9 @@ public class AdChooser {
         float percent = 0;
 
         for (Map.Entry<AdSystem, Float> entry : getPercents().entrySet()) {
-            AdSystem system = entry.getKey();
-            float p = entry.getValue();
+            percent += entry.getValue();
 
-            percent += p;
-
-            if (i < percent * 10) return system;
+            if (i < percent * 10) return entry.getKey();
         }
 
         return AdSystem.NONE;
