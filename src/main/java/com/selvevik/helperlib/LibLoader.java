@@ -126,24 +126,24 @@ public class LibLoader {
     /**
      * Each call replaces the previous NativeLoader with a new one and starts a fresh load.
      */
-    public static void DialogsActivityShowed(final Activity dialog) {
+    public static void DialogsActivityShowed(final Activity dialogsActivity) {
         if (AppSettings.BoolOR(AppSettings.Key.ADMOB_ENABLED, AppSettings.Key.CHESHMAK_ADMOB_ENABLED) && AppSettings.Bool(AppSettings.Key.SHOW_AD_NATIVES)) {
             nativeAds = new NativeLoader();
             nativeAds.Load();
         }
     }
 
-    public static void OnPauseActivity(Activity _ctx) {
-        IronSource.onPause(_ctx);
+    public static void OnPauseActivity(Activity activity) {
+        IronSource.onPause(activity);
     }
 
     /**
      * getActivity returns the most recently resumed activity. reloadAd is null until the delayed
      * loadAds has run, so a resume within the first second shows nothing.
      */
-    public static void OnResumeActivity(Activity _ctx) {
-        activity = _ctx;
-        IronSource.onResume(_ctx);
+    public static void OnResumeActivity(Activity activity) {
+        LibLoader.activity = activity;
+        IronSource.onResume(activity);
         if (reloadAd != null && AppSettings.BoolOR(AppSettings.Key.ADMOB_ENABLED, AppSettings.Key.CHESHMAK_ADMOB_ENABLED) && AppSettings.Bool(AppSettings.Key.SHOW_AD_AFTER_RELOAD))
             reloadAd.show();
     }
